@@ -1,0 +1,36 @@
+package com.ralnorel.saga.simulator45.mytips.activities.article;
+
+import android.util.Log;
+import android.widget.LinearLayout;
+
+import com.anythink.core.api.AdError;
+import com.anythink.nativead.api.ATNativeNetworkListener;
+import com.ralnorel.saga.simulator45.mytips.LoadingDialog;
+
+/**
+ * Native ad callback for a Details_2 screen. On success it closes the loading dialog first, then
+ * has the screen draw the ad into the given layout.
+ */
+class Details2AdListener implements ATNativeNetworkListener {
+    final Details_2 details;
+    final LoadingDialog loadingDialog;
+    final LinearLayout layout;
+
+    Details2AdListener(Details_2 details, LoadingDialog loadingDialog, LinearLayout layout) {
+        this.details = details;
+        this.loadingDialog = loadingDialog;
+        this.layout = layout;
+    }
+
+    @Override
+    public void onNativeAdLoadFail(AdError error) {
+        // Failures are only written to the debug log.
+        Log.d("wearehere", String.valueOf(error));
+    }
+
+    @Override
+    public void onNativeAdLoaded() {
+        loadingDialog.dismiss();
+        details.renderNativeAd(layout);
+    }
+}
