@@ -340,6 +340,7 @@ public class Activity_1 extends AppCompatActivity {
                 nativeAdView = LayoutInflater.from(Activity_1.this).inflate(R.layout.native_ad_layout, null);
                 nativeAdView.findViewById(R.id.nativeforad).setVisibility(View.VISIBLE);
                 NativeAdRenderer.render(Activity_1.this, this.nativeAd.getAdMaterial(), nativeAdView, nativePrepareInfo, rendererWidth);
+                prepareInfo = nativePrepareInfo;
             }
             // The field is the outer ad view and the local is the inflated content placed inside
             // it.
@@ -381,18 +382,18 @@ public class Activity_1 extends AppCompatActivity {
             }
             usersDialog.setOnUserSelected(() -> {
                 if(usersDialog != null){
-                    usersDialog.z0();
+                    usersDialog.dismiss();
                 }
                 // Reloads the user image into the photo after a selection, with the same request
                 // used when the screen opens.
-                RequestBuilder<Drawable> userImageRequest = Glide.with(this).load(Root.getUser().getUserImage()).b(R.drawable.icon);
-                RequestBuilder<Drawable> iconRequest = userImageRequest.a(R.drawable.icon);
+                RequestBuilder<Drawable> userImageRequest = Glide.with(this).load(Root.getUser().getUserImage()).placeholder(R.drawable.icon);
+                RequestBuilder<Drawable> iconRequest = userImageRequest.error(R.drawable.icon);
                 iconRequest.into(photo);
             });
             usersDialog.show(getSupportFragmentManager(), "A_TAG");
         });
-        RequestBuilder<Drawable> userImageRequest = Glide.with(this).load(Root.getUser().getUserImage()).b(R.drawable.icon);
-        RequestBuilder<Drawable> iconRequest = userImageRequest.a(R.drawable.icon);
+        RequestBuilder<Drawable> userImageRequest = Glide.with(this).load(Root.getUser().getUserImage()).placeholder(R.drawable.icon);
+        RequestBuilder<Drawable> iconRequest = userImageRequest.error(R.drawable.icon);
         iconRequest.into(photo);
     }
 

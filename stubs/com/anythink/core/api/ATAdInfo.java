@@ -1,0 +1,5 @@
+/* TopOn ad SDK stand-in. */
+package com.anythink.core.api;
+
+public class ATAdInfo {
+}

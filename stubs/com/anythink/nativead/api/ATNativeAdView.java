@@ -1,0 +1,6 @@
+/* TopOn ad SDK stand-in. */
+package com.anythink.nativead.api;
+
+public class ATNativeAdView extends android.widget.FrameLayout {
+    public ATNativeAdView(android.content.Context context) { super(context); }
+}

@@ -1,0 +1,8 @@
+/* TopOn ad SDK stand-in. */
+package com.anythink.nativead.api;
+
+public interface ATNativeMaterial {
+    String getTitle();
+    String getDescriptionText();
+    String getCallToActionText();
+}

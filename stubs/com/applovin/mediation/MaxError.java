@@ -1,0 +1,8 @@
+/* AppLovin MAX stand-in. */
+package com.applovin.mediation;
+
+public class MaxError {
+    private final String message;
+    public MaxError(String message) { this.message = message; }
+    public String getMessage() { return message; }
+}

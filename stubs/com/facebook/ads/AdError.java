@@ -1,0 +1,8 @@
+/* Facebook Audience Network stand-in. */
+package com.facebook.ads;
+
+public class AdError {
+    private final String errorMessage;
+    AdError(String errorMessage) { this.errorMessage = errorMessage; }
+    public String getErrorMessage() { return errorMessage; }
+}

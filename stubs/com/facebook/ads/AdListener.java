@@ -1,0 +1,7 @@
+/* Facebook Audience Network stand-in. */
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+    void onAdLoaded(Ad ad);
+}

@@ -1,0 +1,6 @@
+/* Facebook Audience Network stand-in. */
+package com.facebook.ads;
+
+public class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+}

@@ -1,0 +1,14 @@
+/* Facebook Audience Network stand-in. */
+package com.facebook.ads;
+
+/** A shown interstitial logs it is shown, then reports dismissed, as a user closing it would. */
+public class InterstitialAd extends NativeAdBase {
+    public InterstitialAd(android.content.Context context, String placementId) { super(placementId); }
+    public boolean isAdLoaded() { return loaded; }
+
+    public void show() {
+        loaded = false;
+        android.util.Log.d("Ad", "interstitial shown");
+        ((InterstitialAdListener) config.listener).onInterstitialDismissed(this);
+    }
+}

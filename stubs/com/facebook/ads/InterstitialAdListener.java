@@ -1,0 +1,6 @@
+/* Facebook Audience Network stand-in. */
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDismissed(Ad ad);
+}
