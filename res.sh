@@ -12,10 +12,9 @@ done
 grep -rl '<id name=' $T/aar/*/res | xargs -r sed -i 's/<id name=/<item type="id" name=/'  # aapt v1 lacks <id>
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $RES -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/r --extra-packages "${PKGS#:}" -F $T/resources.ap_
-javac -nowarn -d $T/classes $(find $T/r -name R.java)
 # Root's static getUser() clashes with android-all's hidden Context.getUser(): build it on the public API jar.
 M=src/main/java/com/ralnorel/saga/simulator45/mytips
-javac -nowarn -d $T/classes -cp "$T/sdk/*" $M/Root.java $M/sr/data/ml/*.java
+javac -nowarn -d $T/classes -cp "$T/sdk/*" $(find $T/r -name R.java) $M/Root.java $M/sr/data/ml/*.java
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOP
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_

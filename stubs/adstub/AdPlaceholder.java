@@ -1,4 +1,4 @@
-/* Shared by the ad SDK stand-ins in stubs/: a loaded ad shows as a blue block with the word "Ad" and its id. */
+/* Shared by the ad SDK stand-ins: a loaded ad shows as a blue block with the word "Ad" and its id. */
 package adstub;
 
 import android.widget.TextView;
@@ -15,7 +15,6 @@ public final class AdPlaceholder {
         view.setTextColor(0xFFFFFFFF);
         view.setBackgroundColor(0xFF1565C0);
         view.setGravity(android.view.Gravity.CENTER);
-        view.setMinHeight(100);
         parent.addView(view);
         return true;
     }

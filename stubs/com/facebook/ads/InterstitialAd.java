@@ -1,7 +1,7 @@
 /* Facebook Audience Network stand-in. */
 package com.facebook.ads;
 
-/** A shown interstitial logs it is shown, then reports dismissed, as a user closing it would. */
+/** Its show logs "interstitial shown", then reports it dismissed as a user would. */
 public class InterstitialAd extends NativeAdBase {
     public InterstitialAd(android.content.Context context, String placementId) { super(placementId); }
     public boolean isAdLoaded() { return loaded; }

@@ -1,7 +1,6 @@
 /* Facebook Audience Network stand-in. */
 package com.facebook.ads;
 
-/** InterstitialAd shares it here. */
 public abstract class NativeAdBase implements Ad {
     public enum MediaCacheFlag { ALL }
 
@@ -16,11 +15,8 @@ public abstract class NativeAdBase implements Ad {
     public void loadAd(LoadConfig config) {
         this.config = config;
         loaded = placementId != null && !placementId.isEmpty();
-        if (loaded) {
-            config.listener.onAdLoaded(this);
-        } else {
-            config.listener.onError(this, new AdError("no placement id"));
-        }
+        if (loaded) config.listener.onAdLoaded(this);
+        else config.listener.onError(this, new AdError("no placement id"));
     }
 
     /** Builder and load config in one. */

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
-/** A shown interstitial logs it is shown, then reports closed, as a user closing it would. */
+/** Its show logs "interstitial shown", then reports it closed as a user would. */
 public class IronSource {
     private static InterstitialListener interstitialListener;
     private static boolean interstitialReady;
@@ -26,9 +26,7 @@ public class IronSource {
         interstitialListener.onInterstitialAdClosed();
     }
 
-    public static IronSourceBannerLayout createBanner(Activity activity, ISBannerSize size) {
-        return new IronSourceBannerLayout(activity);
-    }
+    public static IronSourceBannerLayout createBanner(Activity activity, ISBannerSize size) { return new IronSourceBannerLayout(activity); }
 
     public static void loadBanner(IronSourceBannerLayout banner, String placementName) {
         adstub.AdPlaceholder.load(banner, placementName);

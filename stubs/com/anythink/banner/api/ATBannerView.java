@@ -9,10 +9,7 @@ public class ATBannerView extends android.widget.FrameLayout {
     public void setBannerAdListener(ATBannerListener listener) { this.listener = listener; }
 
     public void loadAd() {
-        if (adstub.AdPlaceholder.load(this, placementId)) {
-            listener.onBannerLoaded();
-        } else {
-            listener.onBannerFailed(new com.anythink.core.api.AdError("no placement id"));
-        }
+        if (adstub.AdPlaceholder.load(this, placementId)) listener.onBannerLoaded();
+        else listener.onBannerFailed(new com.anythink.core.api.AdError("no placement id"));
     }
 }

@@ -3,7 +3,7 @@ package com.anythink.interstitial.api;
 
 import com.anythink.core.api.ATAdInfo;
 
-/** A shown interstitial logs it is shown, then reports closed, as a user closing it would. */
+/** Its show logs "interstitial shown", then reports it closed as a user would. */
 public class ATInterstitial {
     private final String placementId;
     private ATInterstitialListener listener;
@@ -13,11 +13,8 @@ public class ATInterstitial {
 
     public void load() {
         ready = placementId != null && !placementId.isEmpty();
-        if (ready) {
-            listener.onInterstitialAdLoaded();
-        } else {
-            listener.onInterstitialAdLoadFail(new com.anythink.core.api.AdError("no placement id"));
-        }
+        if (ready) listener.onInterstitialAdLoaded();
+        else listener.onInterstitialAdLoadFail(new com.anythink.core.api.AdError("no placement id"));
     }
 
     public boolean isAdReady() { return ready; }

@@ -4,7 +4,7 @@ package com.applovin.mediation.ads;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 
-/** A shown interstitial logs it is shown, then reports hidden, as a user closing it would. */
+/** Its show logs "interstitial shown", then reports it hidden as a user would. */
 public class MaxInterstitialAd implements MaxAd {
     private final String adUnitId;
     private MaxAdListener listener;
@@ -14,11 +14,8 @@ public class MaxInterstitialAd implements MaxAd {
 
     public void loadAd() {
         ready = adUnitId != null && !adUnitId.isEmpty();
-        if (ready) {
-            listener.onAdLoaded(this);
-        } else {
-            listener.onAdLoadFailed(adUnitId, new com.applovin.mediation.MaxError("no ad unit id"));
-        }
+        if (ready) listener.onAdLoaded(this);
+        else listener.onAdLoadFailed(adUnitId, new com.applovin.mediation.MaxError("no ad unit id"));
     }
 
     public boolean isReady() { return ready; }

@@ -17,10 +17,7 @@ public class MaxNativeAdLoader implements com.applovin.mediation.MaxAd {
 
     public void loadAd() {
         MaxNativeAdView view = new MaxNativeAdView(context);
-        if (adstub.AdPlaceholder.load(view, adUnitId)) {
-            listener.onNativeAdLoaded(view, this);
-        } else {
-            listener.onNativeAdLoadFailed(adUnitId, new com.applovin.mediation.MaxError("no ad unit id"));
-        }
+        if (adstub.AdPlaceholder.load(view, adUnitId)) listener.onNativeAdLoaded(view, this);
+        else listener.onNativeAdLoadFailed(adUnitId, new com.applovin.mediation.MaxError("no ad unit id"));
     }
 }

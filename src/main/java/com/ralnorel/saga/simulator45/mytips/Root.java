@@ -8,7 +8,6 @@ import com.ralnorel.saga.simulator45.mytips.sr.data.ml.User;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.Reader;
 
 public class Root extends Application {
     public static String nativePlacementId = "mynetwork_native_1";
@@ -21,8 +20,8 @@ public class Root extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        try (Reader reader = new InputStreamReader(getAssets().open("config.json"), "UTF-8")) {
-            appConfig = new Gson().fromJson(reader, AppConfig.class);
+        try {
+            appConfig = new Gson().fromJson(new InputStreamReader(getAssets().open("config.json"), "UTF-8"), AppConfig.class);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -19,18 +19,21 @@ import com.ralnorel.saga.simulator45.mytips.activities.NativeAdRenderer;
 /** An article screen with a TopOn native ad; Details_3 .. Details_6 differ in their ad callback. */
 public class Details_2 extends AppCompatActivity {
     ATNative nativeLoader;
+    LoadingDialog loadingDialog;
+    LinearLayout layout;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
-        LoadingDialog loadingDialog = new LoadingDialog(this);
+        layout = findViewById(R.id.native_container);
+        loadingDialog = new LoadingDialog(this);
         loadingDialog.show("Loading...");
-        nativeLoader = new ATNative(this, Root.nativePlacementId, createAdListener(loadingDialog, findViewById(R.id.native_container)));
+        nativeLoader = new ATNative(this, Root.nativePlacementId, createAdListener());
         nativeLoader.makeAdRequest();
     }
 
-    ATNativeNetworkListener createAdListener(LoadingDialog loadingDialog, LinearLayout layout) {
+    ATNativeNetworkListener createAdListener() {
         return new Details2AdListener(this, loadingDialog, layout);
     }
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    /** The app's start too: opens the launcher's activity and prints its screen; then its TopOn native ad closes. */
+    /** Also the app's start: launches the app and prints its screen. */
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
