@@ -1,4 +1,4 @@
-/* IronSource stand-in; its calls take no id. */
+/* IronSource stand-in. */
 package com.ironsource.mediationsdk.sdk;
 
 public interface InterstitialListener {

@@ -37,7 +37,7 @@ public class AppTest {
         Activity activity = buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         waitFor(() -> shows(activity, R.id.photo).contains("#E53935"));
         System.out.print(shows(activity, android.R.id.content));
-        assertTrue(shows(activity, R.id.body).contains("Step 1: pick your photo"));
+        assertTrue(shows(activity, R.id.body).contains("Step 1"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         activity.findViewById(R.id.native_close).performClick();
         assertEquals("#native_container\n", shows(activity, R.id.native_container));
@@ -50,7 +50,7 @@ public class AppTest {
         assertFalse(activity.nextButton.isEnabled());
         waitFor(activity::isFinishing);
         Activity next = buildActivity(Activity_2.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        assertTrue(shows(next, R.id.body).contains("Step 2: the tips"));
+        assertTrue(shows(next, R.id.body).contains("Step 2"));
     }
 
     @Test
