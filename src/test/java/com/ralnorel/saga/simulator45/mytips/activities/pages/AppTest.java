@@ -45,7 +45,7 @@ public class AppTest {
 
     @Test
     public void nextWithoutInterstitialOpensStepTwo() throws Exception {
-        Activity_1 activity = open("mynetwork", "");
+        Activity_1 activity = open("mynetwork", "").get();
         activity.nextButton.performClick();
         assertFalse(activity.nextButton.isEnabled());
         waitFor(activity::isFinishing);
@@ -55,7 +55,7 @@ public class AppTest {
 
     @Test
     public void pickedUserShowsInPhoto() throws Exception {
-        Activity_1 activity = open(null, null);
+        Activity_1 activity = open(null, null).get();
         activity.photo.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
@@ -65,7 +65,7 @@ public class AppTest {
 
     @Test
     public void settingsButtonOpensSettings() {
-        Activity_1 activity = open(null, null);
+        Activity_1 activity = open(null, null).get();
         activity.findViewById(R.id.settings).performClick();
         assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().endsWith("SettingsActivity"));
     }
@@ -73,7 +73,7 @@ public class AppTest {
     @Test
     public void eachProviderShowsItsAds() throws Exception {
         for (String provider : new String[] {"mynetwork", "applovin", "facebook", "ironsource"}) {
-            Activity_1 activity = open(provider, ad(provider, "native_1", true) + ad(provider, "interstitial_1", true) + ad(provider, "banner_1", true));
+            Activity_1 activity = open(provider, ad(provider, "native_1", true) + ad(provider, "interstitial_1", true) + ad(provider, "banner_1", true)).get();
             assertTrue(provider.equals("ironsource") || shows(activity, R.id.native_container).contains(provider + "_native_1"));
             assertTrue(shows(activity, R.id.banner_container).contains("banner_1"));
             ShadowLog.clear();
@@ -88,7 +88,7 @@ public class AppTest {
     public void adsThatMustNotShowDoNot() {
         Root.bannerPlacementId = "";
         Activity_1 activity = open("mynetwork", ad("mynetwork", "native_1", false) + ad("mynetwork", "native_2", true) + ad("applovin", "interstitial_1", true)
-                + ad("mynetwork", "banner_1", true) + "{provider:mynetwork,type:banner,name:banner_1,enabled:true}");
+                + ad("mynetwork", "banner_1", true) + "{provider:mynetwork,type:banner,name:banner_1,enabled:true}").get();
         Root.bannerPlacementId = "mynetwork_banner_1";
         assertEquals("#native_container\n#banner_container\n", shows(activity, R.id.native_container) + shows(activity, R.id.banner_container));
         assertNull(activity.appLovinInterstitial);
@@ -97,8 +97,7 @@ public class AppTest {
 
     @Test
     public void ironSourceFollowsThePage() {
-        open("ironsource", ad("ironsource", "banner_1", true));
-        ActivityController<Activity_1> page = buildActivity(Activity_1.class).setup();
+        ActivityController<Activity_1> page = open("ironsource", ad("ironsource", "banner_1", true));
         ShadowLog.clear();
         page.pause().resume();
         assertEquals(2, ShadowLog.getLogsForTag("IronSource").size());
@@ -122,12 +121,12 @@ public class AppTest {
         assertEquals(1, ShadowLog.getLogsForTag("wearehere").size());
     }
 
-    private static Activity_1 open(String provider, String ads) {
+    private static ActivityController<Activity_1> open(String provider, String ads) {
         if (provider != null) {
             String screen = "{name:step_1_screen,viewItems:[],adsProvider:" + provider + ",advertisements:[" + ads + "]}";
             Root.getAppConfig().getScreens().set(0, new Gson().fromJson(screen.replace(",]", "]"), Screen.class));
         }
-        return buildActivity(Activity_1.class).setup().get();
+        return buildActivity(Activity_1.class).setup();
     }
 
     private static String ad(String provider, String name, boolean enabled) {
