@@ -1,4 +1,4 @@
-/* Facebook Audience Network stand-in. */
+/* Facebook ad SDK stand-in. */
 package com.facebook.ads;
 
 /** Its show logs "interstitial shown", then reports it dismissed as a user would. */

@@ -1,4 +1,4 @@
-/* Facebook Audience Network stand-in. */
+/* Facebook ad SDK stand-in. */
 package com.facebook.ads;
 
 public class NativeAd extends NativeAdBase {

@@ -1,4 +1,4 @@
-/* TopOn ad SDK stand-in. */
+/* TopOn stand-in. */
 package com.anythink.banner.api;
 
 public class ATBannerView extends android.widget.FrameLayout {

@@ -1,4 +1,4 @@
-/* TopOn ad SDK stand-in. */
+/* TopOn stand-in. */
 package com.anythink.interstitial.api;
 
 import com.anythink.core.api.ATAdInfo;

@@ -1,4 +1,4 @@
-/* TopOn ad SDK stand-in. */
+/* TopOn stand-in. */
 package com.anythink.nativead.api;
 
 import android.view.View;

@@ -24,8 +24,9 @@ class Details5AdListener implements ATNativeNetworkListener {
 
     @Override
     public void onNativeAdLoadFail(AdError error) {
-        // Failures are only written to the debug log.
+        // A failure is logged and closes the dialog.
         Log.d("wearehere", String.valueOf(error));
+        loadingDialog.dismiss();
     }
 
     @Override

@@ -21,6 +21,7 @@ class Activity1NativeAdListener implements ATNativeNetworkListener {
     @Override
     public void onNativeAdLoadFail(AdError error) {
         Log.d("Activity_1", String.valueOf(error));
+        loadingDialog.dismiss();
     }
 
     @Override

@@ -108,10 +108,12 @@ public class Activity_1 extends AppCompatActivity {
                 break;
             }
         }
-        for (ViewItem viewItem : screen.getViewItems()) {
-            if (viewItem.getName().equals("body_1") && viewItem.getType().equals("textView")) {
-                TextView body = findViewById(R.id.body);
-                body.setText(viewItem.getText());
+        if(screen != null){
+            for (ViewItem viewItem : screen.getViewItems()) {
+                if (viewItem.getName().equals("body_1") && viewItem.getType().equals("textView")) {
+                    TextView body = findViewById(R.id.body);
+                    body.setText(viewItem.getText());
+                }
             }
         }
         // Posted to this thread's handler, so the ad setup runs after onCreate returns, once

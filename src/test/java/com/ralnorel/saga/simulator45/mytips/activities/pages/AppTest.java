@@ -93,6 +93,8 @@ public class AppTest {
         assertEquals("#native_container\n#banner_container\n", shows(activity, R.id.native_container) + shows(activity, R.id.banner_container));
         assertNull(activity.appLovinInterstitial);
         assertEquals(1, ShadowLog.getLogsForTag("Activity_1").size());
+        Root.getAppConfig().getScreens().remove(0);
+        open(null, null);
     }
 
     @Test
@@ -117,7 +119,7 @@ public class AppTest {
         Root.nativePlacementId = "";
         buildActivity(Details_4.class).setup();
         Root.nativePlacementId = "mynetwork_native_1";
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, ShadowLog.getLogsForTag("wearehere").size());
     }
 
