@@ -1,7 +1,6 @@
 package com.ralnorel.saga.simulator45.mytips.activities.pages;
 
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -37,7 +36,6 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
@@ -319,17 +317,15 @@ public class Activity_1 extends AppCompatActivity {
                 @Override
                 public void onAdCloseButtonClick(ATNativeAdView view, ATAdInfo entity) {
                     if (view.getParent() != null) {
-                        ViewGroup adContainer = ((ViewGroup) view.getParent());
-                        adContainer.removeView(view);
+                        ((ViewGroup) view.getParent()).removeView(view);
                     }
                 }
             });
 
             // Scaled to a 1024:600 ratio of the ad width
-            int rendererWidth = adWidth;
             // Multiplying before dividing keeps integer precision. For example, 1020 * 600 / 1024
             // = 597.
-            rendererWidth = rendererWidth * 600 / 1024;
+            int rendererWidth = adWidth * 600 / 1024;
             // A width of 0 or less, as when adWidth was never set, falls back to WRAP_CONTENT.
             if (rendererWidth <= 0) {
                 rendererWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -388,15 +384,11 @@ public class Activity_1 extends AppCompatActivity {
                 }
                 // Reloads the user image into the photo after a selection, with the same request
                 // used when the screen opens.
-                RequestBuilder<Drawable> userImageRequest = Glide.with(this).load(Root.getUser().getUserImage()).placeholder(R.drawable.icon);
-                RequestBuilder<Drawable> iconRequest = userImageRequest.error(R.drawable.icon);
-                iconRequest.into(photo);
+                Glide.with(this).load(Root.getUser().getUserImage()).placeholder(R.drawable.icon).error(R.drawable.icon).into(photo);
             });
             usersDialog.show(getSupportFragmentManager(), "A_TAG");
         });
-        RequestBuilder<Drawable> userImageRequest = Glide.with(this).load(Root.getUser().getUserImage()).placeholder(R.drawable.icon);
-        RequestBuilder<Drawable> iconRequest = userImageRequest.error(R.drawable.icon);
-        iconRequest.into(photo);
+        Glide.with(this).load(Root.getUser().getUserImage()).placeholder(R.drawable.icon).error(R.drawable.icon).into(photo);
     }
 
     @Override
