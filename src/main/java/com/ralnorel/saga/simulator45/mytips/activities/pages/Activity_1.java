@@ -325,25 +325,24 @@ public class Activity_1 extends AppCompatActivity {
             // Scaled to a 1024:600 ratio of the ad width
             // Multiplying before dividing keeps integer precision. For example, 1020 * 600 / 1024
             // = 597.
-            int rendererWidth = adWidth * 600 / 1024;
-            // A width of 0 or less, as when adWidth was never set, falls back to WRAP_CONTENT.
-            if (rendererWidth <= 0) {
-                rendererWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
+            int imageHeight = adWidth * 600 / 1024;
+            // A height of 0 or less, as when adWidth was never set, falls back to WRAP_CONTENT.
+            if (imageHeight <= 0) {
+                imageHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
-            // This local shadows the field. For express ads it stays null and is passed as null to
-            // renderAdContainer.
-            View nativeAdView = null;
+            // For express ads it stays null and is passed as null to renderAdContainer.
+            View adContentView = null;
             if (!this.nativeAd.isNativeExpress()) {
                 ATNativePrepareInfo nativePrepareInfo = new ATNativePrepareInfo();
-                nativeAdView = LayoutInflater.from(Activity_1.this).inflate(R.layout.native_ad_layout, null);
-                nativeAdView.findViewById(R.id.nativeforad).setVisibility(View.VISIBLE);
-                NativeAdRenderer.render(Activity_1.this, this.nativeAd.getAdMaterial(), nativeAdView, nativePrepareInfo, rendererWidth);
+                adContentView = LayoutInflater.from(Activity_1.this).inflate(R.layout.native_ad_layout, null);
+                adContentView.findViewById(R.id.nativeforad).setVisibility(View.VISIBLE);
+                NativeAdRenderer.render(Activity_1.this, this.nativeAd.getAdMaterial(), adContentView, nativePrepareInfo, imageHeight);
                 prepareInfo = nativePrepareInfo;
             }
-            // The field is the outer ad view and the local is the inflated content placed inside
+            // nativeAdView is the outer ad view and adContentView the inflated content placed inside
             // it.
-            this.nativeAd.renderAdContainer(this.nativeAdView, nativeAdView);
-            this.nativeAd.prepare(this.nativeAdView, prepareInfo);
+            this.nativeAd.renderAdContainer(nativeAdView, adContentView);
+            this.nativeAd.prepare(nativeAdView, prepareInfo);
         }
     }
 
