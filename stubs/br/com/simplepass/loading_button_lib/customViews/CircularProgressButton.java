@@ -7,7 +7,7 @@ public class CircularProgressButton extends android.widget.Button {
     }
 
     /** Shows the button busy. */
-    public void b() {
+    public void startAnimation() {
         setEnabled(false);
         setText("…");
     }

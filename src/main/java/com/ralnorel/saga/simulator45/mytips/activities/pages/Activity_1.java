@@ -366,7 +366,7 @@ public class Activity_1 extends AppCompatActivity {
             // A new task is built on every click because an AsyncTask can execute only once.
             AsyncTask<String, String, String> processData = new Activity1NextTask(this);
 
-            nextButton.b();
+            nextButton.startAnimation();
             processData.execute();
 
         });
